@@ -1,0 +1,13 @@
+package ballerina.edi._1.frames;
+
+/**
+ * The locals of the module's start function, saved when its strand yields and read back when it resumes.
+ */
+public class $frame$$gen$_0046_0060start_0062 {
+
+    public Object _0;
+    public int state;
+    public int functionInvocation;
+    public String yieldLocation;
+    public String yieldStatus;
+}

@@ -1,0 +1,7 @@
+package ballerina.lang_0046boolean._0;
+
+import io.ballerina.runtime.internal.ImportedModule;
+
+/** Stand-in for the lang.boolean module's lifecycle: nothing to initialise, start or stop. */
+public class $_init extends ImportedModule {
+}
