@@ -539,6 +539,7 @@ public class edi_translator {
                                     }
                                     segmentTerminator = $_string_constants_0.$bString86;
                                 }
+                                break appendStep;
                             }
                         }
                         // Each segment is followed by its terminator, including the last one. For

@@ -65,10 +65,10 @@ public class segment_group_reader {
                 }
                 for (long i = 0; i < schemaIndex; i++) {
                     MapValue unit = (MapValue) unitSchemas.get(i);
-                    if (matches(unit, text, code)) {
-                        return utils.error("Segment '" + code + "' occurs more than the " + utils.integer(unit,
-                                utils.MAX_OCCURANCES) + " time(s) allowed for unit '" + utils.string(unit, utils.TAG)
-                                + "'");
+                    long maxOccurances = utils.integer(unit, utils.MAX_OCCURANCES);
+                    if (matches(unit, text, code) && maxOccurances >= 0 && occurrences(group, unit) >= maxOccurances) {
+                        return utils.error("Segment '" + code + "' occurs more than the " + maxOccurances
+                                + " time(s) allowed for unit '" + utils.string(unit, utils.TAG) + "'");
                     }
                 }
                 return utils.error("Segment '" + code + "' at position " + rawIndex
@@ -209,7 +209,7 @@ public class segment_group_reader {
         return length instanceof MapValue ? utils.integer((MapValue) length, utils.MAX) : (Long) length;
     }
 
-    private static Object checkLength(MapValue field, String text, String where) {
+    static Object checkLength(MapValue field, String text, String where) {
         Object length = field.get(utils.LENGTH);
         long min = length instanceof MapValue ? utils.integer((MapValue) length, utils.MIN) : 0;
         long max = length(field);
@@ -221,8 +221,11 @@ public class segment_group_reader {
     }
 
     private static Object readField(Strand strand, MapValue field, String text, MapValue schema, String where) {
-        if (!utils.bool(field, utils.REPEAT) || text.isEmpty()) {
+        if (!utils.bool(field, utils.REPEAT) || text.isEmpty() && !utils.bool(schema, utils.PRESERVE_EMPTY_FIELDS)) {
             return readPart(strand, field, text, schema, 0, where);
+        }
+        if (text.isEmpty() && utils.bool(field, utils.REQUIRED)) {
+            return utils.error("Required " + where + " is empty");
         }
         Type elementType = isComposite(field) ? $_typeref_type_constants.$typeRefType$EdiSegmentGroup
                 : utils.string(field, utils.DATA_TYPE).equals("int") ? PredefinedTypes.TYPE_INT

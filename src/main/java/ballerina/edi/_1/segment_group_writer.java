@@ -106,9 +106,13 @@ public class segment_group_writer {
                     }
                     repetitions.add((String) text);
                 }
-                text = String.join(((BString) delimiters.get(utils.REPETITION)).getValue(), repetitions);
+                text = join(repetitions, (BString) delimiters.get(utils.REPETITION), false, where);
             } else {
                 text = writePart(field, value, delimiters, 0, where);
+            }
+            if (!(text instanceof BError)) {
+                Object lengthError = segment_group_reader.checkLength(field, (String) text, where);
+                text = lengthError != null ? lengthError : text;
             }
             if (text instanceof BError) {
                 return text;
@@ -116,7 +120,8 @@ public class segment_group_writer {
             fieldTexts.add((String) text);
         }
         if (!segment_group_reader.isFixedLength(segmentSchema)) {
-            return join(fieldTexts, (BString) delimiters.get(utils.FIELD), utils.bool(segmentSchema, utils.TRUNCATABLE));
+            return join(fieldTexts, (BString) delimiters.get(utils.FIELD), utils.bool(segmentSchema, utils.TRUNCATABLE),
+                    "segment '" + code + "'");
         }
         StringBuilder line = new StringBuilder();
         for (int i = 0; i < fields.size(); i++) {
@@ -169,16 +174,20 @@ public class segment_group_writer {
             partTexts.add((String) text);
         }
         return join(partTexts, (BString) delimiters.get(level == 0 ? utils.COMPONENT : utils.SUBCOMPONENT),
-                utils.bool(part, utils.TRUNCATABLE));
+                utils.bool(part, utils.TRUNCATABLE), where);
     }
 
     /**
      * Joins texts with a delimiter, leaving off the trailing empty ones when they may be truncated.
+     * Several texts cannot be joined with a delimiter that is not used.
      */
-    private static String join(List<String> texts, BString delimiter, boolean truncatable) {
+    private static Object join(List<String> texts, BString delimiter, boolean truncatable, String where) {
         int end = texts.size();
         while (truncatable && end > 1 && texts.get(end - 1).isEmpty()) {
             end--;
+        }
+        if (end > 1 && delimiter.getValue().equals(utils.NOT_USED)) {
+            return utils.error(where + " has several parts, but their delimiter is not used by the schema");
         }
         return String.join(delimiter.getValue(), texts.subList(0, end));
     }

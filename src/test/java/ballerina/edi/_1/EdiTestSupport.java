@@ -40,6 +40,14 @@ abstract class EdiTestSupport {
         return StringUtils.fromString(text);
     }
 
+    /** JSON text parsed as the io module's reader does for getSchema. */
+    static Object json(String text) {
+        ballerina.io._1.$value$StringReader reader =
+                new ballerina.io._1.$value$StringReader(ballerina.io._1.$_init.$type$StringReader);
+        reader.call(STRAND, "$init$", s(text), s("UTF-8"));
+        return reader.call(STRAND, "readJson");
+    }
+
     static MapValue schema(String json) {
         return assertInstanceOf(MapValue.class, edi_translator.getSchema(STRAND, s(json)));
     }
