@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.ArrayValue;
@@ -35,8 +34,7 @@ public class segment_group_reader {
         for (long i = 0; i < unitSchemas.size(); i++) {
             MapValue unit = (MapValue) unitSchemas.get(i);
             if (unit.get(utils.REF) != null) {
-                return utils.error("Unit '" + unit.get(utils.TAG) + "' refers to segment definition '"
-                        + unit.get(utils.REF) + "', which is not resolved");
+                return utils.unresolvedReference(unit);
             }
         }
         MapValue groupContext = (MapValue) $_init.$typedesce$SegmentGroupContext.instantiate(__strand,
@@ -65,9 +63,9 @@ public class segment_group_reader {
                 }
                 for (long i = 0; i < schemaIndex; i++) {
                     MapValue unit = (MapValue) unitSchemas.get(i);
-                    long maxOccurances = utils.integer(unit, utils.MAX_OCCURANCES);
-                    if (matches(unit, text, code) && maxOccurances >= 0 && occurrences(group, unit) >= maxOccurances) {
-                        return utils.error("Segment '" + code + "' occurs more than the " + maxOccurances
+                    if (matches(unit, text, code) && isFull(group, unit)) {
+                        return utils.error("Segment '" + code + "' occurs more than the "
+                                + utils.integer(unit, utils.MAX_OCCURANCES)
                                 + " time(s) allowed for unit '" + utils.string(unit, utils.TAG) + "'");
                     }
                 }
@@ -80,7 +78,7 @@ public class segment_group_reader {
             }
             MapValue unit = (MapValue) unitSchemas.get(matchIndex);
             Object value;
-            if (TypeChecker.checkIsType(unit, $_init.$type$EdiSegSchema)) {
+            if (unit.get(utils.CODE) != null) {
                 value = readSegment(__strand, unit, text, schema);
                 context.put(utils.RAW_INDEX, rawIndex + 1);
             } else {
@@ -89,9 +87,8 @@ public class segment_group_reader {
             if (value instanceof BError) {
                 return value;
             }
-            long maxOccurances = utils.integer(unit, utils.MAX_OCCURANCES);
             BString tag = (BString) unit.get(utils.TAG);
-            if (maxOccurances == 1) {
+            if (utils.integer(unit, utils.MAX_OCCURANCES) == 1) {
                 group.put(tag, value);
             } else {
                 if (group.get(tag) == null) {
@@ -100,8 +97,7 @@ public class segment_group_reader {
                 ((ArrayValue) group.get(tag)).append(value);
             }
             // A unit that reached its maximum gives way to the next one.
-            groupContext.put(utils.SCHEMA_INDEX,
-                    maxOccurances >= 0 && occurrences(group, unit) >= maxOccurances ? matchIndex + 1 : matchIndex);
+            groupContext.put(utils.SCHEMA_INDEX, isFull(group, unit) ? matchIndex + 1 : matchIndex);
         }
         Object missing = checkMandatoryUnits(group, unitSchemas, utils.integer(groupContext, utils.SCHEMA_INDEX),
                 unitSchemas.size(), null);
@@ -132,6 +128,14 @@ public class segment_group_reader {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether a unit occurs as often as its maximum allows.
+     */
+    private static boolean isFull(MapValue group, MapValue unit) {
+        long maxOccurances = utils.integer(unit, utils.MAX_OCCURANCES);
+        return maxOccurances >= 0 && occurrences(group, unit) >= maxOccurances;
     }
 
     private static long occurrences(MapValue group, MapValue unit) {
@@ -227,9 +231,10 @@ public class segment_group_reader {
         if (text.isEmpty() && utils.bool(field, utils.REQUIRED)) {
             return utils.error("Required " + where + " is empty");
         }
-        Type elementType = isComposite(field) ? $_typeref_type_constants.$typeRefType$EdiSegmentGroup
-                : utils.string(field, utils.DATA_TYPE).equals("int") ? PredefinedTypes.TYPE_INT
-                : utils.string(field, utils.DATA_TYPE).equals("float") ? PredefinedTypes.TYPE_FLOAT
+        Object dataType = field.get(utils.DATA_TYPE);
+        Type elementType = dataType.equals($_init.COMPOSITE) ? $_typeref_type_constants.$typeRefType$EdiSegmentGroup
+                : dataType.equals($_init.INT) ? PredefinedTypes.TYPE_INT
+                : dataType.equals($_init.FLOAT) ? PredefinedTypes.TYPE_FLOAT
                 : PredefinedTypes.TYPE_STRING;
         ArrayValue values = new ArrayValueImpl(new BArrayType(elementType));
         for (String repetition : utils.split(text, ((MapValue) schema.get(utils.DELIMITERS)).get(utils.REPETITION))) {
@@ -244,25 +249,21 @@ public class segment_group_reader {
         return values;
     }
 
-    private static boolean isComposite(MapValue part) {
-        return TypeChecker.isEqual(part.get(utils.DATA_TYPE), $_init.COMPOSITE);
-    }
-
     /**
      * Reads a field (level 0), a component (1) or a subcomponent (2): a composite splits into its
      * parts on the next level's delimiter.
      */
     private static Object readPart(Strand strand, MapValue part, String text, MapValue schema, int level,
                                    String where) {
+        BString dataType = (BString) part.get(utils.DATA_TYPE);
         if (text.isEmpty()) {
             if (utils.bool(part, utils.REQUIRED)) {
                 return utils.error("Required " + where + " is empty");
             }
             return utils.bool(schema, utils.PRESERVE_EMPTY_FIELDS)
-                    ? TypeChecker.isEqual(part.get(utils.DATA_TYPE), $_init.STRING) ? StringUtils.fromString("") : null
+                    ? dataType.equals($_init.STRING) ? StringUtils.fromString("") : null
                     : ABSENT;
         }
-        BString dataType = (BString) part.get(utils.DATA_TYPE);
         try {
             if (dataType.equals($_init.INT)) {
                 return Long.parseLong(text.trim());

@@ -30,8 +30,7 @@ public class segment_group_writer {
             MapValue unit = (MapValue) units.get(i);
             String tag = utils.string(unit, utils.TAG);
             if (unit.get(utils.REF) != null) {
-                return utils.error("Unit '" + tag + "' refers to segment definition '" + unit.get(utils.REF)
-                        + "', which is not resolved");
+                return utils.unresolvedReference(unit);
             }
             Object value = group.get(unit.get(utils.TAG));
             long minOccurances = utils.integer(unit, utils.MIN_OCCURANCES);

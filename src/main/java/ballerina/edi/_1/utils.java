@@ -104,6 +104,15 @@ public class utils {
     }
 
     /**
+     * The error for a unit that still refers to a segment definition: the schema was not
+     * denormalized.
+     */
+    static ErrorValue unresolvedReference(MapValue unit) {
+        return error("Unit '" + unit.get(TAG) + "' refers to segment definition '" + unit.get(REF)
+                + "', which is not resolved");
+    }
+
+    /**
      * An error of the module's Error type.
      */
     static ErrorValue error(String message) {
