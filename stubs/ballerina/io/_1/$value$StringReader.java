@@ -4,6 +4,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -16,6 +19,8 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.util.Map;
 
 /** Stand-in for the io library's StringReader: holds text and reads it as JSON (parsed with Gson). */
@@ -39,8 +44,15 @@ public class $value$StringReader implements BObject {
                 return null;
             case "readJson":
                 try {
-                    return toValue(JsonParser.parseString(content.getValue()));
-                } catch (JsonParseException | NumberFormatException e) {
+                    // Strict: text that is not JSON, or has more after its value, is a parse error.
+                    JsonReader reader = new JsonReader(new StringReader(content.getValue()));
+                    reader.setStrictness(Strictness.STRICT);
+                    Object value = toValue(JsonParser.parseReader(reader));
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonParseException("text after the JSON value at " + reader.getPath());
+                    }
+                    return value;
+                } catch (JsonParseException | NumberFormatException | IOException e) {
                     String message = String.valueOf(e.getMessage()).lines().findFirst().orElse("");
                     return new ErrorValue(PredefinedTypes.TYPE_ERROR,
                             StringUtils.fromString("JSON parse error: " + message), null, null);

@@ -15,6 +15,8 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 
+import java.math.BigDecimal;
+
 /**
  * Reads the segment texts of an EdiContext into segment groups, unit by unit in schema order.
  */
@@ -268,7 +270,8 @@ public class segment_group_reader {
             if (dataType.equals($_init.INT)) {
                 return Long.parseLong(text.trim());
             } else if (dataType.equals($_init.FLOAT)) {
-                return Double.parseDouble(text.trim());
+                // An EDI number: no NaN, Infinity, hex digits or type suffix.
+                return new BigDecimal(text.trim()).doubleValue();
             } else if (!dataType.equals($_init.COMPOSITE) || level == 2) {
                 return StringUtils.fromString(text);
             }

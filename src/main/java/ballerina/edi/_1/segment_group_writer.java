@@ -7,6 +7,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,7 +157,9 @@ public class segment_group_writer {
                     : !(value instanceof BString)) {
                 return utils.error("Value of " + where + " must be a " + dataType);
             }
-            return value.toString();
+            // EDI numbers have no exponent: a float is written in plain digits.
+            return value instanceof Double && Double.isFinite((Double) value)
+                    ? BigDecimal.valueOf((Double) value).toPlainString() : value.toString();
         }
         if (!(value instanceof MapValue)) {
             return utils.error("Composite " + where + " must be a map");

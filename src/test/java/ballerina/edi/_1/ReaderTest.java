@@ -89,6 +89,8 @@ class ReaderTest extends EdiTestSupport {
                 errorMessage(read(po.replace("REF*DP", "XYZ*1~REF*DP"), schema)));
         assertEquals("Value '2026X' of field 'date' of segment 'BEG' is not a valid int",
                 errorMessage(read(po.replace("20261212", "2026X"), schema)));
+        assertEquals("Value '9.5F' of field 'price' of segment 'PO1' is not a valid float",
+                errorMessage(read(po.replace("9.5", "9.5F"), schema)));
         assertEquals("Required field 'orderNumber' of segment 'BEG' is empty",
                 errorMessage(read(po.replace("PO-1001", ""), schema)));
 

@@ -67,6 +67,8 @@ class SchemaTest extends EdiTestSupport {
 
         assertEquals($_string_constants_0.$bString25.getValue(), errorMessage(edi_translator.getSchema(STRAND, 5L)));
         errorMessage(edi_translator.getSchema(STRAND, s("{\"name\": ")));
+        assertTrue(errorMessage(edi_translator.getSchema(STRAND, s(nested.replace("\"N\"", "N"))))
+                .startsWith("JSON parse error"));
         String missing = errorMessage(edi_translator.getSchema(STRAND, s(nested.replace("\"X\", \"tag\"", "\"Y\", \"tag\""))));
         assertTrue(missing.contains("'Y'") && missing.contains("'x'"), missing);
     }

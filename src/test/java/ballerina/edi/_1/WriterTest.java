@@ -40,6 +40,10 @@ class WriterTest extends EdiTestSupport {
 
     @Test
     void segmentRules() {
+        MapValue msg = purchaseOrder();
+        MapValue item = (MapValue) ((MapValue) ((ArrayValue) msg.get(s("items"))).get(0)).get(s("item"));
+        item.put(s("price"), 12345678.9);
+        assertTrue(write(msg, purchaseOrderSchema()).toString().contains("PO1*1*10*EA*12345678.9*VP"));
         assertEquals("B*ab*~\nHDRab   42~\n",
                 write(json("{\"b\": {\"v\": \"ab\"}, \"h\": {\"id\": \"ab\", \"n\": 42}}"), RULES).toString());
     }
