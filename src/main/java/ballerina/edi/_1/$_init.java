@@ -380,13 +380,11 @@ static {
 
     // Sets up the record field default value functions, then processes the module annotations.
     public static Object $gen$_0046_0060init_0062(Strand strand) {
-        Object unusedValue = null;
         Object result = null;
         int state = 0;
         int pending = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedIndex = 0;
         int functionInvocation;
         // A resumeIndex of 0 or less means a fresh call. A positive value means a frame for this
         // call is on top of strand.frames and must be popped in the same order it was pushed.
@@ -568,7 +566,6 @@ static {
         int pending = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedIndex = 0;
         int functionInvocation;
         if (strand.resumeIndex <= 0) {
             functionInvocation = strand.functionInvocation++;
@@ -629,7 +626,6 @@ static {
         int pending = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedIndex = 0;
         int functionInvocation;
         if (strand.resumeIndex <= 0) {
             functionInvocation = strand.functionInvocation++;
@@ -686,7 +682,6 @@ static {
         int pending = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedIndex = 0;
         int functionInvocation;
         if (strand.resumeIndex <= 0) {
             // Each caller bumps the counter, but only the first one (count 1) runs init. Later
@@ -1478,7 +1473,6 @@ static {
         int pending = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedIndex = 0;
         int functionInvocation;
         if (strand.resumeIndex <= 0) {
             // Start runs at most once per process. A repeat call returns null, even while an
@@ -2253,7 +2247,6 @@ static {
         int pending = 1;
         String yieldLocation = null;
         String yieldStatus = null;
-        int unusedIndex = 0;
         int functionInvocation;
         if (strand.resumeIndex <= 0) {
             functionInvocation = strand.functionInvocation++;

@@ -147,10 +147,10 @@ public class edi_translator {
                                             yieldStatus = "BLOCKED";
                                             break suspend;
                                         }
-                                        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
-                                        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, schema);
-                                        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, initialIndex);
-                                        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(thirdKey, initialText);
+                                        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
+                                        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, schema);
+                                        entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, initialIndex);
+                                        entries[2] = new MappingInitialValueEntry.KeyValueEntry(thirdKey, initialText);
                                         context = contextType.instantiate(__strand, entries);
                                         BString schemaField = $_string_constants_0.$bString49;
                                         // The schema is read back from the new context, not taken
@@ -163,12 +163,11 @@ public class edi_translator {
                                         thirdKey = $_string_constants_0.$bString49;
                                         contextSchema = (MapValueImpl) ((MapValueImpl) context).get(thirdKey);
                                         firstKey = $_string_constants_0.$bString4;
-                                        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) contextSchema)
-                                                .get(firstKey);
+                                        MapValueImpl delimiters = (MapValueImpl) contextSchema.get(firstKey);
                                         secondKey = $_string_constants_0.$bString80;
                                         // The segment delimiter comes from the schema's delimiters
                                         // map. The whole input is split on it.
-                                        segmentDelimiter = (BString) delimiters.getStringValue(secondKey);
+                                        segmentDelimiter = delimiters.getStringValue(secondKey);
                                     }
                                 case 2:
                                     state = 2;
@@ -189,7 +188,7 @@ public class edi_translator {
                                         // split texts are stored in the context.
                                         break;
                                     }
-                                    result = (ErrorValue) TypeChecker.checkCast(splitResult, PredefinedTypes.TYPE_ERROR);
+                                    result = TypeChecker.checkCast(splitResult, PredefinedTypes.TYPE_ERROR);
                                 case 5:
                                     // The split error is returned here. Cases 5 and 9 to 11 only
                                     // return the saved result.
@@ -276,14 +275,13 @@ public class edi_translator {
                     continue;
                 }
                 if (condition <= 0) {
-                    result = (ErrorValue) TypeChecker.checkCast(readResult, PredefinedTypes.TYPE_ERROR);
+                    result = TypeChecker.checkCast(readResult, PredefinedTypes.TYPE_ERROR);
                     return result;
                 }
                 // A successful read is returned as the root group.
                 segmentGroup = (MapValueImpl) TypeChecker.checkCast(readResult, $_init.$type$EdiSegmentGroup);
             }
-            MapValue rootGroup = segmentGroup;
-            result = rootGroup;
+            result = segmentGroup;
             return result;
         }
         return result;
@@ -396,7 +394,7 @@ public class edi_translator {
                                                                 typedesc = new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable,
                                                                         false), new MapValue[0]);
                                                                 errorDetail = typedesc.instantiate(__strand,
-                                                                        new BMapInitialValueEntry[(int) 0L]);
+                                                                        new BMapInitialValueEntry[0]);
                                                                 // The error detail is an empty map. It is made
                                                                 // read-only in errorStep before the error is built.
                                                                 break errorStep;
@@ -416,12 +414,12 @@ public class edi_translator {
                                                                     yieldStatus = "BLOCKED";
                                                                     break suspend;
                                                                 }
-                                                                BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
-                                                                entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstText,
+                                                                BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
+                                                                entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstText,
                                                                         schema);
-                                                                entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondText,
+                                                                entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondText,
                                                                         number);
-                                                                entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(thirdText,
+                                                                entries[2] = new MappingInitialValueEntry.KeyValueEntry(thirdText,
                                                                         initialText);
                                                                 // A new context is built as in fromEdiString. The
                                                                 // writer appends segment texts to it.
@@ -448,7 +446,7 @@ public class edi_translator {
                                                                 // segment texts into `output`.
                                                                 break;
                                                             }
-                                                            result = (ErrorValue) TypeChecker.checkCast(writeResult,
+                                                            result = TypeChecker.checkCast(writeResult,
                                                                     PredefinedTypes.TYPE_ERROR);
                                                         // The write error is returned as is, and no text is
                                                         // produced.
@@ -521,10 +519,9 @@ public class edi_translator {
                                         BString delimitersField = $_string_constants_0.$bString4;
                                         // The delimiter is read from the `schema` argument on
                                         // every pass, not from the context.
-                                        MapValueImpl delimiters = (MapValueImpl) ((MapValueImpl) schema)
-                                                .get(delimitersField);
+                                        MapValueImpl delimiters = (MapValueImpl) schema.get(delimitersField);
                                         BString segmentField = $_string_constants_0.$bString80;
-                                        firstText = (BString) delimiters.getStringValue(segmentField);
+                                        firstText = delimiters.getStringValue(segmentField);
                                         secondText = $_string_constants_0.$bString86;
                                         // If the segment delimiter equals $bString86, $bString60
                                         // is appended after each segment. Otherwise $bString86 is
@@ -775,7 +772,7 @@ public class edi_translator {
                                                                             typedesc = new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.$_init.$type$Cloneable,
                                                                                     false), new MapValue[0]);
                                                                             errorDetail = typedesc.instantiate(__strand,
-                                                                                    new BMapInitialValueEntry[(int) 0L]);
+                                                                                    new BMapInitialValueEntry[0]);
                                                                             break errorStep;
                                                                         }
                                                                         // Recomputed so that `condition` now means "is a
@@ -790,8 +787,8 @@ public class edi_translator {
                                                                         // Default value of the reader's encoding parameter
                                                                         Function<Object[], Object> encodingFunction = $_generated2edi_translator::$StringReader_StringReader_init_encoding$lambda0$;
                                                                         io.ballerina.runtime.api.Module module = $_module_constants.$module2;
-                                                                        Parameter[] parameters = new Parameter[(int) 1L];
-                                                                        parameters[(int) 0L] = new Parameter("content",
+                                                                        Parameter[] parameters = new Parameter[1];
+                                                                        parameters[0] = new Parameter("content",
                                                                                 false, null,
                                                                                 PredefinedTypes.TYPE_STRING);
                                                                         FPValue encodingValue = new FPValue(encodingFunction,
@@ -824,14 +821,13 @@ public class edi_translator {
                                                             }
                                                         }
                                                         state = 9;
-                                                        BObject readerObject = (BObject) newReader;
-                                                        Object[] initArgs = new Object[(int) 2L];
-                                                        initArgs[(int) 0L] = schemaText;
-                                                        initArgs[(int) 1L] = encoding;
+                                                        Object[] initArgs = new Object[2];
+                                                        initArgs[0] = schemaText;
+                                                        initArgs[1] = encoding;
                                                         // The reader is initialized with the text and
                                                         // encoding before it is read, so a read never runs
                                                         // on an uninitialized reader.
-                                                        initResult = readerObject.call(__strand, "$init$", initArgs);
+                                                        initResult = ((BObject) newReader).call(__strand, "$init$", initArgs);
                                                         if (__strand.isYielded()) {
                                                             yieldLocation = "ballerina.edi.1.3.0:getSchema(edi_translator.bal:66)";
                                                             yieldStatus = "BLOCKED";
@@ -841,7 +837,7 @@ public class edi_translator {
                                                     }
                                                     state = 10;
                                                     readResult = ((BObject) reader)
-                                                            .call(__strand, "readJson", new Object[(int) 0L]);
+                                                            .call(__strand, "readJson", new Object[0]);
                                                     if (__strand.isYielded()) {
                                                         yieldLocation = "ballerina.edi.1.3.0:getSchema(edi_translator.bal:67)";
                                                         yieldStatus = "BLOCKED";
@@ -853,7 +849,7 @@ public class edi_translator {
                                                     condition = !(readResult instanceof BError) ? 1 : 0;
                                                 }
                                                 if (condition <= 0) {
-                                                    result = (ErrorValue) TypeChecker.checkCast(readResult,
+                                                    result = TypeChecker.checkCast(readResult,
                                                             PredefinedTypes.TYPE_ERROR);
                                                     return result;
                                                 }
@@ -876,7 +872,7 @@ public class edi_translator {
                                 condition = denormalizeResult == null ? 1 : 0;
                             }
                             if (condition <= 0) {
-                                result = (ErrorValue) TypeChecker.checkCast(denormalizeResult, PredefinedTypes.TYPE_ERROR);
+                                result = TypeChecker.checkCast(denormalizeResult, PredefinedTypes.TYPE_ERROR);
                                 return result;
                             }
                             nilResult = TypeChecker.checkCast(denormalizeResult, PredefinedTypes.TYPE_NULL);
